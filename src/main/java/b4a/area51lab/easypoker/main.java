@@ -1272,10 +1272,8 @@ _payout = (long) (_payout*2);
 if (_sound) { 
 routines._suona(mostCurrent.activityBA,_bonusid);
  };
-// The percentage here is computed before _intwinninghands is incremented, so the displayed value
-// does not yet include this win.
-_intwinpercentage = (int) ((_intwinninghands*100)/(double)_inthandsplayed);
 _intwinninghands = (int) (_intwinninghands+1);
+_intwinpercentage = (int) ((_intwinninghands*100)/(double)_inthandsplayed);
 _tmpwinningstreak = (int) (_tmpwinningstreak+1);
 _tmplosingstreak = (int) (0);
 if (_tmpwinningstreak>_intlongestwinningstreak) { 
