@@ -1,5 +1,6 @@
 package b4a.area51lab.easypoker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,10 @@ public class AppTest {
 		Phone phone = Phone.start();
 		phone.taps("btnoptions chkgamble btnbackoptions btnplay imgbet1");
 		Hands.deal(phone, "AS AH 2C 3D 9S");
+		int[] sorted = main._deck.clone();
+		java.util.Arrays.sort(sorted);
+		assertArrayEquals(java.util.stream.IntStream.range(0, 52).toArray(), sorted);
+		assertFalse(java.util.Arrays.equals(sorted, main._deck));
 		assertFalse(phone.shown("imgbet1"));
 		phone.taps("imgcard4 imgcard5 imgcard5");
 		assertEquals("AS AH 2C ## 9S", phone.cards());
@@ -141,13 +146,13 @@ public class AppTest {
 		Hands.deal(phone, "JS JH 2C 5D 8S");
 		int pairs = main._intpair;
 		phone.taps("imgdeck1 btncancel");
+		assertEquals(String.valueOf(pairs + 1), phone.text("lblscore01"));
 		Hands.play(phone, "2S 5H 9C JD KS");
 		phone.taps("btnbackgame btnstatistics");
 		String[] expected = {"2", "1", "50%", "1", "1", "$10", "$10", "$0"};
 		for (int i = 0; i < 8; i++)
 			assertEquals("lblstats" + (i + 1), expected[i], phone.text("lblstats" + (i + 1)));
 		assertEquals(0xFFFF0000, phone.activity()._lblstats8.getObject().getCurrentTextColor());
-		assertEquals(String.valueOf(pairs + 1), phone.text("lblscore01"));
 		phone.taps("btnresetscore");
 		assertFalse(phone.view("btnbackstatistics").isEnabled());
 		phone.taps("btnclearok");
@@ -252,10 +257,9 @@ public class AppTest {
 		phone.taps("btnplay imgbet1 imgdeck1");
 		assertTrue(sounds.wasPathPlayed(bet1));
 		assertTrue(sounds.wasPathPlayed(shuffle));
-		phone.taps("btnbackgame btnoptions chksound btnbackoptions btnplay");
+		phone.taps("btnbackgame btnoptions chksound chkgamble btnbackoptions btnplay");
 		sounds.clearPlayed();
-		phone.taps("imgdeck1 imgbet1");
-		phone.taps("imgdeck1");
+		phone.taps("imgdeck1 imgbet1 imgdeck1");
 		assertFalse(sounds.wasPathPlayed(bet1));
 		assertFalse(sounds.wasPathPlayed(shuffle));
 	}

@@ -27,6 +27,7 @@ import anywheresoftware.b4a.keywords.Common;
 /** The phone's part: starts main as a new process would, taps its views by layout name, and tells what the screen shows. */
 class Phone {
 	final ActivityController<main> controller;
+	private final java.util.Map<Bitmap, String> images = new java.util.HashMap<Bitmap, String>();
 
 	private Phone(ActivityController<main> controller) {
 		this.controller = controller;
@@ -130,18 +131,32 @@ class Phone {
 		}
 	}
 
-	/** Each card as rank and suit (AS = ace of spades), ## face down, -- empty. */
+	/** Each card as rank and suit (AS = ace of spades), ## face down, -- empty: the image it shows, told by its asset. */
 	String cards() throws Exception {
-		Bitmap back = Common.LoadBitmap(Common.File.getDirAssets(), main._dietrodefault).getObject();
-		Bitmap empty = Common.LoadBitmap(Common.File.getDirAssets(), "card_empty.png").getObject();
+		if (images.isEmpty()) {
+			for (String set : new String[] {"modern_", "classic_", "big_"})
+				for (char suit : "SHCD".toCharArray())
+					for (char rank : "A23456789TJQK".toCharArray())
+						images.put(image(set + suit + rank), rank + "" + suit);
+			for (int i = 1; i <= 3; i++)
+				images.put(image("card_back" + i), "##");
+			images.put(image("card_empty"), "--");
+		}
 		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < 5; i++) {
-			Bitmap shown = ((BitmapDrawable) ((ImageView) view("imgcard" + (i + 1))).getDrawable()).getBitmap();
-			int card = main._dealtcards[i];
-			sb.append(i == 0 ? "" : " ").append(shown.sameAs(back) ? "##" : shown.sameAs(empty) ? "--"
-					: "A23456789TJQK".charAt(routines._cardval(null, card)) + "" + "SHCD".charAt(routines._cardsuit(null, card)));
+		for (int i = 1; i <= 5; i++) {
+			Bitmap shown = ((BitmapDrawable) ((ImageView) view("imgcard" + i)).getDrawable()).getBitmap();
+			String name = "??";
+			for (java.util.Map.Entry<Bitmap, String> image : images.entrySet()) {
+				if (shown.sameAs(image.getKey()))
+					name = image.getValue();
+			}
+			sb.append(i == 1 ? "" : " ").append(name);
 		}
 		return sb.toString();
+	}
+
+	private static Bitmap image(String name) throws Exception {
+		return Common.LoadBitmap(Common.File.getDirAssets(), name + ".png").getObject();
 	}
 
 	/** Saves the screen as a PNG. */
