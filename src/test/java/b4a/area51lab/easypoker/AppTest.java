@@ -14,7 +14,9 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,14 @@ public class AppTest {
 	private static boolean shows(Phone phone, String name, String asset) throws Exception {
 		Bitmap shown = ((BitmapDrawable) ((ImageView) phone.view(name)).getDrawable()).getBitmap();
 		return shown.sameAs(Common.LoadBitmap(Common.File.getDirAssets(), asset).getObject());
+	}
+
+	private static Properties saved(Phone phone, String file) throws Exception {
+		Properties saved = new Properties();
+		try (FileInputStream in = new FileInputStream(new File(phone.activity().getFilesDir(), file))) {
+			saved.load(in);
+		}
+		return saved;
 	}
 
 	@Test
@@ -93,9 +103,10 @@ public class AppTest {
 		assertFalse(phone.shown("pnlquitdialog"));
 		phone.taps("btnplay imgbet3");
 		Hands.play(phone, "2S 5H 9C JD KS");
-		phone.taps("btnbackgame btnquit btnquitok");
+		phone.taps("btnbackgame btnoptions imgit btnbackoptions btnquit btnquitok");
 		assertTrue(phone.activity().isFinishing());
-		assertTrue(Common.File.ReadMap2(Common.File.getDirInternal(), "ezpk_data.ini", new anywheresoftware.b4a.objects.collections.Map() {{ Initialize(); }}).Get("myscore").equals("50"));
+		assertEquals("50", saved(phone, "ezpk_data.ini").getProperty("myscore"));
+		assertEquals("IT", saved(phone, "ezpk_options.ini").getProperty("language"));
 	}
 
 	@Test
