@@ -1904,6 +1904,7 @@ routines._suona(mostCurrent.activityBA,_bonusid);};
 // counted when the player takes the winnings (_btncancel_click) or wins the double-up.
 if (anywheresoftware.b4a.keywords.Common.Not(_gamble)) { 
 _intwinninghands = (int) (_intwinninghands+1);
+_inttotalcreditswon = (int) (_payout+_inttotalcreditswon);
 _tmpwinningstreak = (int) (_tmpwinningstreak+1);
 _tmplosingstreak = (int) (0);
 if (_tmpwinningstreak>_intlongestwinningstreak) { 
@@ -1980,8 +1981,6 @@ _visualizzapunti(_h);
 // The win percentage uses _inthandsplayed as the divisor. On a fresh deal that counter has not yet
 // been raised for this hand.
 _intwinpercentage = (int) ((_intwinninghands*100)/(double)_inthandsplayed);
-if (anywheresoftware.b4a.keywords.Common.Not(_gamble)) { 
-_inttotalcreditswon = (int) (_payout+_inttotalcreditswon);};
 _assignvar();
 // The hint is shown only when the dealt hand already scores. That happens before any cards are
 // exchanged.
@@ -2384,14 +2383,14 @@ return "";
 }
 // count the hand and show the matching payout image
 public static String  _visualizzapunti(int _hscore) throws Exception{
-// Each winning code increments its tally and updates its statistics label. Code 0 only selects the
-// empty image.
+// Each winning code of a drawn hand increments its tally and updates its statistics label. A fresh
+// deal only picks the image. Code 0 only selects the empty image.
 switch (_hscore) {
 case 0: {
 _strpayout = "empty";
  break; }
 case 1: {
-_intpair = (int) (_intpair+1);
+if (_isplayinghand) {_intpair = (int) (_intpair+1);};
 mostCurrent._lblscore01.setText(BA.ObjectToCharSequence(_intpair));
 _strpayout = "pair";
 // The dialog's winnings text is copied from the payout label of the same rank, so it follows the
@@ -2399,49 +2398,49 @@ _strpayout = "pair";
 _strwinnings = mostCurrent._lblscore1.getText();
  break; }
 case 2: {
-_inttwopair = (int) (_inttwopair+1);
+if (_isplayinghand) {_inttwopair = (int) (_inttwopair+1);};
 mostCurrent._lblscore02.setText(BA.ObjectToCharSequence(_inttwopair));
 _strpayout = "twopair";
 _strwinnings = mostCurrent._lblscore2.getText();
  break; }
 case 3: {
-_intthreeofakind = (int) (_intthreeofakind+1);
+if (_isplayinghand) {_intthreeofakind = (int) (_intthreeofakind+1);};
 mostCurrent._lblscore03.setText(BA.ObjectToCharSequence(_intthreeofakind));
 _strpayout = "threeofakind";
 _strwinnings = mostCurrent._lblscore3.getText();
  break; }
 case 4: {
-_intstraight = (int) (_intstraight+1);
+if (_isplayinghand) {_intstraight = (int) (_intstraight+1);};
 mostCurrent._lblscore04.setText(BA.ObjectToCharSequence(_intstraight));
 _strpayout = "straight";
 _strwinnings = mostCurrent._lblscore4.getText();
  break; }
 case 5: {
-_intflush = (int) (_intflush+1);
+if (_isplayinghand) {_intflush = (int) (_intflush+1);};
 mostCurrent._lblscore05.setText(BA.ObjectToCharSequence(_intflush));
 _strpayout = "flush";
 _strwinnings = mostCurrent._lblscore5.getText();
  break; }
 case 6: {
-_intfullhouse = (int) (_intfullhouse+1);
+if (_isplayinghand) {_intfullhouse = (int) (_intfullhouse+1);};
 mostCurrent._lblscore06.setText(BA.ObjectToCharSequence(_intfullhouse));
 _strpayout = "fullhouse";
 _strwinnings = mostCurrent._lblscore6.getText();
  break; }
 case 7: {
-_intfourofakind = (int) (_intfourofakind+1);
+if (_isplayinghand) {_intfourofakind = (int) (_intfourofakind+1);};
 mostCurrent._lblscore07.setText(BA.ObjectToCharSequence(_intfourofakind));
 _strpayout = "fourofakind";
 _strwinnings = mostCurrent._lblscore7.getText();
  break; }
 case 8: {
-_intstraightflush = (int) (_intstraightflush+1);
+if (_isplayinghand) {_intstraightflush = (int) (_intstraightflush+1);};
 mostCurrent._lblscore08.setText(BA.ObjectToCharSequence(_intstraightflush));
 _strpayout = "straightflush";
 _strwinnings = mostCurrent._lblscore8.getText();
  break; }
 case 9: {
-_introyalflush = (int) (_introyalflush+1);
+if (_isplayinghand) {_introyalflush = (int) (_introyalflush+1);};
 mostCurrent._lblscore09.setText(BA.ObjectToCharSequence(_introyalflush));
 _strpayout = "royalflush";
 _strwinnings = mostCurrent._lblscore9.getText();

@@ -154,10 +154,9 @@ public class AppTest {
 	public void statisticsCountAndClearOrReset() throws Exception {
 		Phone phone = Phone.start();
 		phone.taps("btnplay");
-		Hands.deal(phone, "JS JH 2C 5D 8S");
-		int pairs = main._intpair;
-		phone.taps("imgdeck1 btncancel");
-		assertEquals(String.valueOf(pairs + 1), phone.text("lblscore01"));
+		Hands.play(phone, "JS JH 2C 5D 8S");
+		phone.taps("btncancel");
+		assertEquals("1", phone.text("lblscore01"));
 		Hands.play(phone, "2S 5H 9C JD KS");
 		phone.taps("btnbackgame btnstatistics");
 		String[] expected = {"2", "1", "50%", "1", "1", "$10", "$10", "$0"};
@@ -206,6 +205,10 @@ public class AppTest {
 		Hands.play(phone, "AS AH 2C 5D 8S");
 		assertFalse(phone.shown("pnldialog"));
 		assertEquals("110", phone.text("lblcredits"));
+		assertEquals("$10", phone.text("lblstats6"));
+		Hands.play(phone, "2S 5H 9C JD KS");
+		phone.taps("imgdeck1");
+		assertEquals("$10", phone.text("lblstats6"));
 	}
 
 	@Test
