@@ -1856,7 +1856,6 @@ return "";
 }
 // core gameplay: deal a new hand or draw replacement cards
 public static String  _imgdeck1_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _imgpayout1 = null;
 anywheresoftware.b4a.objects.AnimationWrapper _anpayout = null;
 _h = (int) (0);
 // BA.switchObjectToInt maps true to case 0 and false to case 1. Case 0 is therefore the draw step
@@ -1921,13 +1920,12 @@ _resetcards();
 mostCurrent._imgpayout.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(_strtoastmsg2));
 _anpayout = new anywheresoftware.b4a.objects.AnimationWrapper();
-_imgpayout1 = mostCurrent._imgpayout;
 // If the payout image has no Animation in its Tag, the break leaves the whole draw case. The bet
 // buttons, the double-up offer, the score update and the game-over check below are then skipped.
-if (anywheresoftware.b4a.keywords.Common.Not(_imgpayout1.getTag() instanceof android.view.animation.Animation)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._imgpayout.getTag() instanceof android.view.animation.Animation)) { 
  break;};
-_anpayout.setObject((android.view.animation.Animation)(_imgpayout1.getTag()));
-_anpayout.Start((android.view.View)(_imgpayout1.getObject()));
+_anpayout.setObject((android.view.animation.Animation)(mostCurrent._imgpayout.getTag()));
+_anpayout.Start((android.view.View)(mostCurrent._imgpayout.getObject()));
 mostCurrent._imgbet1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgbet2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgbet3.setVisible(anywheresoftware.b4a.keywords.Common.True);
