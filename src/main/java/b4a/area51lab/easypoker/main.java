@@ -1700,7 +1700,7 @@ return "";
 public static int  _handcompute() throws Exception{
 int _hand = 0;
 int[] _suits = null;
-int[] _distincts = null;
+int[] _duplicates = null;
 int _samesuit = 0;
 boolean _flush = false;
 boolean _royal = false;
@@ -1714,7 +1714,7 @@ boolean _straight = false;
 // both must keep the same 0..9 ordering.
 _hand = (int) (1);
 _suits = new int[(int) (5)];
-_distincts = new int[(int) (13)];
+_duplicates = new int[(int) (13)];
 for (int _i = 0; _i <= 4; _i++) {
 _suits[_i] = routines._cardsuit(mostCurrent.activityBA,_icards[_i]);
  }
@@ -1735,7 +1735,7 @@ _inrow = (int) (_inrow+1);
  };
  }
 for (int _i = 0; _i <= 12; _i++) {
-_distincts[_i] = (int) (0);
+_duplicates[_i] = (int) (0);
  }
 // count duplicates per value; matched cards are marked negative so they are counted once
 for (int _i = 0; _i <= 4; _i++) {
@@ -1743,7 +1743,7 @@ for (int _ik = _i+1; _ik <= 4; _ik++) {
 if (_sstraight[_i]>=0 && _sstraight[_i]==_sstraight[_ik]) { 
 // Indexing by the card value assumes every value is 0..12. Any other value from _cardval would
 // fall outside the 13-slot array.
-_distincts[_sstraight[_i]] = _distincts[_sstraight[_i]]+1;
+_duplicates[_sstraight[_i]] = _duplicates[_sstraight[_i]]+1;
 // A matched later card is overwritten with -_ik-1, which is always negative. The >=0 test then
 // skips it as a starting card, so three 4s count 2 and not 3. The negative values also differ from
 // each other, so two marked cards never match.
@@ -1754,16 +1754,16 @@ _sstraight[_ik] = (int) (-_ik-1);
 for (int _i = 0; _i <= 12; _i++) {
 // Exactly one extra copy means a pair of that value. Counting these slots tells one pair, two
 // pair, and the pair half of a full house apart.
-if (_distincts[_i]==1) { 
+if (_duplicates[_i]==1) { 
 _pairs = (int) (_pairs+1);
  };
  }
 _twopair = _pairs==2;
 for (int _i = 0; _i <= 12; _i++) {
-if (_distincts[_i]==2) { 
+if (_duplicates[_i]==2) { 
 _threeofkind = true;
  };
-if (_distincts[_i]==3) { 
+if (_duplicates[_i]==3) { 
 _fourofkind = true;
  };
  }
@@ -1783,7 +1783,7 @@ if (_threeofkind && _pairs!=1 && !_fourofkind) {
 _hand = (int) (3);
  }else if (_twopair) { 
 _hand = (int) (2);
- }else if (_threeofkind || _twopair || _fourofkind || _distincts[10]!=1 && _distincts[11]!=1 && _distincts[12]!=1 && _distincts[0]!=1) { 
+ }else if (_threeofkind || _twopair || _fourofkind || _duplicates[10]!=1 && _duplicates[11]!=1 && _duplicates[12]!=1 && _duplicates[0]!=1) { 
 // no pair of jacks or better
 _hand = (int) (0);
  };
